@@ -5,7 +5,7 @@ import com.github.brineno.flume.interaction.Interaction
 import mu.KotlinLogging
 import kotlin.reflect.KClass
 
-abstract class AbstractCallbackDispatcher<T>(callbacks: List<Callback<T>>) : Interaction {
+abstract class AbstractCallbackDispatcher<T : Any>(callbacks: List<Callback<T>>) : Interaction {
 
     private val logger = KotlinLogging.logger {}
 

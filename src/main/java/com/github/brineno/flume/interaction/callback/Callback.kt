@@ -5,7 +5,7 @@ import com.elbekD.bot.types.CallbackQuery
 import kotlin.reflect.KClass
 
 @Suppress("UnnecessaryAbstractClass")
-interface Callback<T> {
+interface Callback<T : Any> {
 
     /**
      * Must equal the runtime class of the decoded data to receive it.
