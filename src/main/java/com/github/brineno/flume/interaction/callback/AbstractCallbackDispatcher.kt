@@ -25,7 +25,7 @@ abstract class AbstractCallbackDispatcher<T : Any>(callbacks: List<Callback<T>>)
             logger.info {
                 // raw callback data as hex, one byte per character
                 val dataToLog = data?.asSequence()?.joinToString("") { c -> "%02x".format(c.code.toByte()) }
-                StringBuilder().append("callback ${it.from.username}@${it.message?.chat?.title}: $dataToLog >=> $callbackData").toString()
+                "callback ${it.from.username}@${it.message?.chat?.title}: $dataToLog >=> $callbackData"
             }
             if (callbackData != null) {
                 // Matched by exact runtime class; data of unregistered classes is ignored.
