@@ -4,7 +4,6 @@ import com.elbekD.bot.Bot
 import com.elbekD.bot.types.CallbackQuery
 import kotlin.reflect.KClass
 
-@Suppress("UnnecessaryAbstractClass")
 interface Callback<T : Any> {
 
     /**
